@@ -1,0 +1,6 @@
+// Stand-in for Google's ad consent SDK: no consent server answers here. Only what the app calls.
+package com.google.ads.consent;
+
+public enum ConsentStatus {
+    UNKNOWN
+}
