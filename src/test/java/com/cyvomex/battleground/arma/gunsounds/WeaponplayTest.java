@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSoundPool;
 
@@ -25,8 +26,7 @@ import org.robolectric.shadows.ShadowSoundPool;
 public class WeaponplayTest {
     // Started as Splash starts it.
     private final Weaponplay screen = Robolectric.buildActivity(Weaponplay.class,
-            new Intent(Intent.ACTION_MAIN).setClassName("com.cyvomex.battleground.arma.gunsounds", Weaponplay.class.getName()))
-            .setup().get();
+            new Intent(RuntimeEnvironment.getApplication(), Weaponplay.class)).setup().get();
 
     private void tap(int id) {
         screen.findViewById(id).performClick();
