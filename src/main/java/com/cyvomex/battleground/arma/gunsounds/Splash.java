@@ -48,6 +48,7 @@ public class Splash extends AppCompatActivity  {
      * Static, so it is created once when the class loads and shared by all instances.
      */
     private static Handler handler2=new Handler();
+    private Handler handler=new Handler();
     private Dialog dialog;
     private TextView tile;
     private TextView tile1;
@@ -118,7 +119,7 @@ public class Splash extends AppCompatActivity  {
         // This Handler is made on the main thread, so the delayed runnable already runs there.
         // runOnUiThread then executes it at once. The delay keeps the splash up for at least 3500
         // ms.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 runOnUiThread(new Runnable() {
                     @Override
@@ -385,6 +386,8 @@ public class Splash extends AppCompatActivity  {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Left before the splash ended: drop the delayed consent step, so no ad or Weaponplay follows.
+        handler.removeCallbacksAndMessages(null);
 
     }
 }

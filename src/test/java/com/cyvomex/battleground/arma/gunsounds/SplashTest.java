@@ -93,9 +93,15 @@ public class SplashTest {
 
     @Test
     public void pauseResumeAndBackPassThroughTheAdLifecycle() {
+        sp.edit().putInt("PROMT", 1).commit();
         ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
         controller.pause().resume();
         controller.get().onBackPressed();
         assertTrue(controller.get().isFinishing());
+        // Left during the splash: the delayed step must not show an ad or open Weaponplay.
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        assertEquals(1, sp.getInt("PROMT", 0));
     }
 }
