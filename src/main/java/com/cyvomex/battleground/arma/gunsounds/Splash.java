@@ -57,9 +57,9 @@ public class Splash extends AppCompatActivity  {
     private TextView policy;
     private Button btnok;
     /**
-     * Static and shared across instances. Each onCreate replaces it and its listener.
+     * Made with its listener in onCreate and held by this instance alone, so no destroyed Splash is kept.
      */
-    private static InterstitialAd interstitial;
+    private InterstitialAd interstitial;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Forces AsyncTask's class initialisation on the main thread. On older platform versions
