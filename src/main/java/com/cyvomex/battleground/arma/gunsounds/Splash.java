@@ -101,9 +101,9 @@ public class Splash extends AppCompatActivity  {
 
 
         });
-        // Mode 0 is MODE_PRIVATE. The counter survives restarts, so the dialog is asked once per
+        // The counter survives restarts, so the dialog is asked once per
         // install, not once per launch.
-        sp=getSharedPreferences("guanka",0);
+        sp=getSharedPreferences("guanka",MODE_PRIVATE);
         prot=sp.getInt("PROMT",0);
         TextView txt=(TextView)findViewById(R.id.txt);
         Typeface typeFace= Typeface.createFromAsset(getAssets(),"fonts/distress.ttf");
@@ -281,7 +281,7 @@ public class Splash extends AppCompatActivity  {
                             // With no app able to open the link, the exception is logged and the
                             // dialog stays open.
                             try {
-                                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy"));
+                                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy"));
                                 startActivity(intent2);
                             } catch (ActivityNotFoundException e) {
                                 e.printStackTrace();
@@ -349,7 +349,7 @@ public class Splash extends AppCompatActivity  {
                         @Override
                         public void onClick(View v) {
                             try {
-                                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy"));
+                                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy"));
                                 startActivity(intent2);
                             } catch (ActivityNotFoundException e) {
                                 e.printStackTrace();
