@@ -105,10 +105,10 @@ public class Splash extends AppCompatActivity  {
         // install, not once per launch.
         sp=getSharedPreferences("guanka",MODE_PRIVATE);
         prot=sp.getInt("PROMT",0);
-        TextView txt=(TextView)findViewById(R.id.txt);
+        TextView txt=findViewById(R.id.txt);
         Typeface typeFace= Typeface.createFromAsset(getAssets(),"fonts/distress.ttf");
         txt.setTypeface(typeFace);
-        main_imageview = (LoadingView)findViewById(R.id.main_imageview);
+        main_imageview = findViewById(R.id.main_imageview);
         initLoadingImages();
         new Thread(){
             @Override
@@ -248,12 +248,12 @@ public class Splash extends AppCompatActivity  {
                     builder.setCancelable(false);
                     final AlertDialog dialog=builder.create();
                     dialog.show();
-                    tile=(TextView)view.findViewById(R.id.ti);
-                    tile1=(TextView)view.findViewById(R.id.ti1);
-                    name=(TextView)view.findViewById(R.id.name);
-                    img=(ImageView)view.findViewById(R.id.imageicon);
-                    policy=(TextView)view.findViewById(R.id.policy);
-                    btnok=(Button)view.findViewById(R.id.accept);
+                    tile=view.findViewById(R.id.ti);
+                    tile1=view.findViewById(R.id.ti1);
+                    name=view.findViewById(R.id.name);
+                    img=view.findViewById(R.id.imageicon);
+                    policy=view.findViewById(R.id.policy);
+                    btnok=view.findViewById(R.id.accept);
                     policy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                     tile.setText(getString(R.string.consent1));
                     tile1.setText(getString(R.string.consent2));
@@ -318,12 +318,12 @@ public class Splash extends AppCompatActivity  {
 
                     // Views exist only after setContentView above. Lookups must follow it and
                     // precede the listener setup.
-                    tile=(TextView)dialog.findViewById(R.id.ti);
-                    tile1=(TextView)dialog.findViewById(R.id.ti1);
-                    name=(TextView)dialog.findViewById(R.id.name);
-                    img=(ImageView)dialog.findViewById(R.id.imageicon);
-                    policy=(TextView)dialog.findViewById(R.id.policy);
-                    btnok=(Button)dialog.findViewById(R.id.accept);
+                    tile=dialog.findViewById(R.id.ti);
+                    tile1=dialog.findViewById(R.id.ti1);
+                    name=dialog.findViewById(R.id.name);
+                    img=dialog.findViewById(R.id.imageicon);
+                    policy=dialog.findViewById(R.id.policy);
+                    btnok=dialog.findViewById(R.id.accept);
                     policy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                     tile.setText(getString(R.string.consent1));
                     tile1.setText(getString(R.string.consent2));

@@ -35,8 +35,8 @@ public class Weaponplay extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.weaponplay);
         bg = findViewById(R.id.bg);
-        weaponImg = (ImageView) findViewById(R.id.weapon_img);
-        weaponName = (TextView) findViewById(R.id.weapon_name);
+        weaponImg = findViewById(R.id.weapon_img);
+        weaponName = findViewById(R.id.weapon_name);
         soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
         for (int i = 0; i < soundIds.length; i++) {
             soundIds[i] = soundPool.load(this, WeaponData.weapons[i].mFSound, 1);

@@ -40,7 +40,7 @@ public class SplashTest {
     @Test
     public void loadingViewShowsTheFramesInOrderRoundAndRound() throws Exception {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        LoadingView view = (LoadingView) splash.findViewById(R.id.main_imageview);
+        LoadingView view = splash.findViewById(R.id.main_imageview);
         // startAnim is called from Splash's worker thread: wait for its first frame.
         for (int i = 0; i < 200 && view.getDrawable() == null; i++) {
             Thread.sleep(10);

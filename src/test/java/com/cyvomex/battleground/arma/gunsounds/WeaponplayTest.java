@@ -40,7 +40,7 @@ public class WeaponplayTest {
 
     private void assertShows(String name, int image) {
         assertEquals(name, ((TextView) screen.findViewById(R.id.weapon_name)).getText().toString());
-        ImageView img = (ImageView) screen.findViewById(R.id.weapon_img);
+        ImageView img = screen.findViewById(R.id.weapon_img);
         assertEquals(image, shadowOf(img.getDrawable()).getCreatedFromResId());
         assertEquals(Color.BLACK, ((ColorDrawable) screen.findViewById(R.id.bg).getBackground()).getColor());
     }
