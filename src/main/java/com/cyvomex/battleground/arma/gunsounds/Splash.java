@@ -43,15 +43,15 @@ public class Splash extends AppCompatActivity  {
      * Copy of the persisted "PROMT" counter. 0 means the consent dialog has never been accepted on
      * this install.
      */
-    private int prot=0;
+    private int promptCount=0;
     /**
      * Static, so it is created once when the class loads and shared by all instances.
      */
-    private static Handler handler2=new Handler();
+    private static Handler dialogHandler=new Handler();
     private Handler handler=new Handler();
     private Dialog dialog;
-    private TextView tile;
-    private TextView tile1;
+    private TextView title;
+    private TextView title1;
     private TextView name;
     private ImageView img;
     private TextView policy;
@@ -104,7 +104,7 @@ public class Splash extends AppCompatActivity  {
         // The counter survives restarts, so the dialog is asked once per
         // install, not once per launch.
         sp=getSharedPreferences("guanka",MODE_PRIVATE);
-        prot=sp.getInt("PROMT",0);
+        promptCount=sp.getInt("PROMT",0);
         TextView txt=findViewById(R.id.txt);
         Typeface typeFace= Typeface.createFromAsset(getAssets(),"fonts/distress.ttf");
         txt.setTypeface(typeFace);
@@ -133,7 +133,7 @@ public class Splash extends AppCompatActivity  {
                                 // location cannot be determined.
                                 boolean inEea = ConsentInformation.getInstance(Splash.this).isRequestLocationInEeaOrUnknown();
                                 if (inEea){
-                                    if(prot==0){
+                                    if(promptCount==0){
                                         ConsentDialog();
 
                                     }else{
@@ -141,9 +141,9 @@ public class Splash extends AppCompatActivity  {
                                         // launch 0 shows the dialog, and accepting stores 1. The
                                         // next launch stores 2 and goes straight to the ad.
                                         // Outside the EEA the counter never changes.
-                                        prot++;
+                                        promptCount++;
                                         SharedPreferences.Editor edit=sp.edit();
-                                        edit.putInt("PROMT",prot);
+                                        edit.putInt("PROMT",promptCount);
                                         // commit() writes synchronously, so the new value is
                                         // stored before this activity finishes.
                                         edit.commit();
@@ -233,7 +233,7 @@ public class Splash extends AppCompatActivity  {
                         R.drawable.loader_frame_4,R.drawable.loader_frame_5,R.drawable.loader_frame_6});
     }
     /**
-     * AlertDialog form of the consent prompt, posted through handler2. Not cancelable, so only the
+     * AlertDialog form of the consent prompt, posted through dialogHandler. Not cancelable, so only the
      * accept button leaves it.
      */
     private void ConsentDialog1(){
@@ -248,24 +248,24 @@ public class Splash extends AppCompatActivity  {
                     builder.setCancelable(false);
                     final AlertDialog dialog=builder.create();
                     dialog.show();
-                    tile=view.findViewById(R.id.ti);
-                    tile1=view.findViewById(R.id.ti1);
+                    title=view.findViewById(R.id.ti);
+                    title1=view.findViewById(R.id.ti1);
                     name=view.findViewById(R.id.name);
                     img=view.findViewById(R.id.imageicon);
                     policy=view.findViewById(R.id.policy);
                     btnok=view.findViewById(R.id.accept);
                     policy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-                    tile.setText(getString(R.string.consent1));
-                    tile1.setText(getString(R.string.consent2));
+                    title.setText(getString(R.string.consent1));
+                    title1.setText(getString(R.string.consent2));
 
                     btnok.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Counter is stored before the ad starts, so accepting is remembered
                             // even if the app is closed during the ad.
-                            prot++;
+                            promptCount++;
                             SharedPreferences.Editor edit=sp.edit();
-                            edit.putInt("PROMT",prot);
+                            edit.putInt("PROMT",promptCount);
                             edit.commit();
                             if(interstitial.isLoaded()){
                                 interstitial.show();
@@ -293,7 +293,7 @@ public class Splash extends AppCompatActivity  {
 
             }
         };
-        handler2.post(runnable);
+        dialogHandler.post(runnable);
     }
     /**
      * Consent prompt as a plain Dialog. Both cancel paths are off, so the accept button is the
@@ -318,24 +318,24 @@ public class Splash extends AppCompatActivity  {
 
                     // Views exist only after setContentView above. Lookups must follow it and
                     // precede the listener setup.
-                    tile=dialog.findViewById(R.id.ti);
-                    tile1=dialog.findViewById(R.id.ti1);
+                    title=dialog.findViewById(R.id.ti);
+                    title1=dialog.findViewById(R.id.ti1);
                     name=dialog.findViewById(R.id.name);
                     img=dialog.findViewById(R.id.imageicon);
                     policy=dialog.findViewById(R.id.policy);
                     btnok=dialog.findViewById(R.id.accept);
                     policy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-                    tile.setText(getString(R.string.consent1));
-                    tile1.setText(getString(R.string.consent2));
+                    title.setText(getString(R.string.consent1));
+                    title1.setText(getString(R.string.consent2));
                     dialog.show();
                     btnok.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Same flow as the first-launch path in onCreate: store the counter,
                             // then show the interstitial or fall back to StartApp.
-                            prot++;
+                            promptCount++;
                             SharedPreferences.Editor edit=sp.edit();
-                            edit.putInt("PROMT",prot);
+                            edit.putInt("PROMT",promptCount);
                             edit.commit();
                             if(interstitial.isLoaded()){
                                 interstitial.show();
