@@ -8,7 +8,7 @@ import java.util.Random;
  */
 public class More {
     public String mName;
-    public String mDis;
+    public String mDescription;
     public String mUri;
     public int mImgResId;
     public int mIconResId;
@@ -27,34 +27,34 @@ public class More {
      * calls after create() still change that object.
      */
     public static class Builder {
-        More mWp = new More();
+        More mMore = new More();
 
         public More create() {
-            return mWp;
+            return mMore;
         }
 
-        public Builder setWeaponName(String name) {
-            mWp.mName = name;
+        public Builder setName(String name) {
+            mMore.mName = name;
             return this;
         }
         public Builder setUri(String name) {
-            mWp.mUri = name;
+            mMore.mUri = name;
             return this;
         }
-        public Builder setDis(String name) {
-            mWp.mDis = name;
+        public Builder setDescription(String name) {
+            mMore.mDescription = name;
             return this;
         }
         public Builder setImgRes(int resId) {
-            mWp.mImgResId = resId;
+            mMore.mImgResId = resId;
             return this;
         }
         public Builder setIconResId(int resId) {
-            mWp.mIconResId = resId;
+            mMore.mIconResId = resId;
             return this;
         }
         public Builder setBackgroundColor(int color) {
-            mWp.mBgColor = color;
+            mMore.mBgColor = color;
             return this;
         }
 

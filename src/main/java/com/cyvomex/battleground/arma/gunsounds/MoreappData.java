@@ -11,15 +11,15 @@ public class MoreappData {
      */
     public static More[] mores = {
             new More.Builder()
-                    .setWeaponName("Weapons Sound")
+                    .setName("Weapons Sound")
                     .setImgRes(R.drawable.weaponsound)
-                    .setDis("Real weapons sound collection,  Now link and download it?")
+                    .setDescription("Real weapons sound collection,  Now link and download it?")
                     .setUri("com.weapons.guns100.weaponsound")
                     .create(),
             new More.Builder()
-                    .setWeaponName("Guns Simulator 3D")
+                    .setName("Guns Simulator 3D")
                     .setImgRes(R.drawable.gun3d)
-                    .setDis("Gun simulator 3D, Now link and download it?")
+                    .setDescription("Gun simulator 3D, Now link and download it?")
                     .setUri("weapons.gun.shooting.simulator")
                     .create()
     };

@@ -83,7 +83,7 @@ public class Weaponplay extends AppCompatActivity {
         new AlertDialog.Builder(this)
                 .setIcon(more.mImgResId)
                 .setTitle(more.mName)
-                .setMessage(more.mDis)
+                .setMessage(more.mDescription)
                 .setPositiveButton("Download", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

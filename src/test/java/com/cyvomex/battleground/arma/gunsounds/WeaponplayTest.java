@@ -70,7 +70,7 @@ public class WeaponplayTest {
         tap(R.id.more);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Weapons Sound", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
-        assertEquals(MoreappData.mores[0].mDis, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(MoreappData.mores[0].mDescription, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         confirm(dialog);
         Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
