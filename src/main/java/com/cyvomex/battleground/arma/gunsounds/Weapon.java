@@ -1,7 +1,7 @@
 package com.cyvomex.battleground.arma.gunsounds;
 
 /**
- * Per-weapon record, built only through Builder. mFSound and mSSound hold raw sound resource ids.
+ * Per-weapon record, built only through Builder. mFightSound and mSelectedSound hold raw sound resource ids.
  */
 public class Weapon {
 
@@ -11,8 +11,8 @@ public class Weapon {
    public int mImgResId;
    public int mIconResId;
    public int mBgColor;
-   public int mFSound;
-   public int mSSound;
+   public int mFightSound;
+   public int mSelectedSound;
    public int mFireResId;
 
    /**
@@ -42,11 +42,11 @@ public class Weapon {
             return this;
         }
         public Builder setSelectedSound(int resId_selected) {
-            mWp.mSSound = resId_selected;
+            mWp.mSelectedSound = resId_selected;
             return this;
         }
         public Builder setFightSounds(int resId_fight) {
-            mWp.mFSound = resId_fight;
+            mWp.mFightSound = resId_fight;
             return this;
         }
         public Builder setIconResId(int resId) {

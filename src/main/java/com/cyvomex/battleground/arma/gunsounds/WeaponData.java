@@ -10,7 +10,7 @@ public class WeaponData {
         /**
          * Names are not unique: "Crossbow" appears at index 36 and again at 41, with different
          * images and sounds. An entry is identified only by its index. Every entry sets only name,
-         * image, fight sound and black background. mSSound, mIconResId and mFireResId stay 0, and
+         * image, fight sound and black background. mSelectedSound, mIconResId and mFireResId stay 0, and
          * mInfo and mDanrong stay null. Resource names do not always follow the display name; for
          * example G36C uses g36c_fire, QBU uses qub, Thompson uses tommy, and the grenades use
          * grenade1 and grenade2. Renaming a resource therefore means checking each entry by hand.

@@ -39,7 +39,7 @@ public class Weaponplay extends AppCompatActivity {
         weaponName = findViewById(R.id.weapon_name);
         soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
         for (int i = 0; i < soundIds.length; i++) {
-            soundIds[i] = soundPool.load(this, WeaponData.weapons[i].mFSound, 1);
+            soundIds[i] = soundPool.load(this, WeaponData.weapons[i].mFightSound, 1);
         }
         showWeapon();
 
